@@ -71,6 +71,15 @@ public final class SupertoolMechanics {
     }
 
     public static boolean handleSwordBlockBreak(Level level, BlockPos origin, BlockState originState, Player player, ItemStack stack) {
+        if (!stack.is(supertools.SUPER_SWORD.get())) {
+            return false;
+        }
+
+        if (SupertoolsEnchantments.hasVerdantPurge(level, stack) && isVegetationTarget(originState)) {
+            clearVegetationArea(level, origin, player, stack, SupertoolsEnchantments.isAreaUpgrade(level, stack) ? 256 : 64);
+            return true;
+        }
+
         return false;
     }
 

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: the item stack components the mod uses.
+package net.minecraft.core.component;
+
+import net.minecraft.world.item.component.ItemLore;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
+
+public final class DataComponents {
+	public static final DataComponentType<ItemEnchantments> ENCHANTMENTS = new DataComponentType<>();
+	public static final DataComponentType<ItemEnchantments> STORED_ENCHANTMENTS = new DataComponentType<>();
+	public static final DataComponentType<ItemLore> LORE = new DataComponentType<>();
+}

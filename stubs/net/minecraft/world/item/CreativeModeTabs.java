@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: the keys of the creative tabs.
+package net.minecraft.world.item;
+
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+
+public final class CreativeModeTabs {
+	public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = new ResourceKey<>(Identifier.parse("creative_mode_tab"), Identifier.parse("tools_and_utilities"));
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft: the state of a placed block, with its block's tags.
+package net.minecraft.world.level.block.state;
+
+import java.util.Set;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public record BlockState(Block getBlock, Set<TagKey<Block>> tags) {
+	public boolean is(Block block) {
+		return getBlock == block;
+	}
+
+	public boolean is(TagKey<Block> tag) {
+		return tags.contains(tag);
+	}
+
+	public boolean isAir() {
+		return getBlock == Blocks.AIR;
+	}
+}
