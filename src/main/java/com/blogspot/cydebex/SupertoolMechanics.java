@@ -160,7 +160,7 @@ public final class SupertoolMechanics {
             return;
         }
 
-        // The shovel passes no tool checks, so every non-air block in the plane is broken.
+        // The shovel passes no tool checks, so every breakable non-air block in the plane is broken.
         breakAround(level, origin, originState, player, stack, SupertoolsEnchantments.areaRadius(level, stack), false, false, false, false, false, false);
     }
 
@@ -298,6 +298,11 @@ public final class SupertoolMechanics {
                     continue;
                 }
 
+                // Unbreakable blocks, such as bedrock, have a negative destroy speed.
+                if (targetState.getDestroySpeed(level, target) < 0.0F) {
+                    continue;
+                }
+
                 if (checkPickaxe && !stack.isCorrectToolForDrops(targetState)) {
                     continue;
                 }
@@ -335,7 +340,7 @@ public final class SupertoolMechanics {
         Set<BlockPos> visited = new HashSet<>();
         queue.add(origin);
 
-        while (!queue.isEmpty() && visited.size() < maxBlocks) {
+        while (!queue.isEmpty() && visited.size() < maxBlocks && !stack.isEmpty()) {
             BlockPos current = queue.removeFirst();
             // A position can be queued several times, so the visited set filters duplicates here.
             if (!visited.add(current)) {
@@ -498,7 +503,7 @@ public final class SupertoolMechanics {
      * only once.
      */
     private static void breakTarget(Level level, BlockPos pos, BlockState state, Player player, ItemStack stack, boolean smeltstrike) {
-        if (state.isAir()) {
+        if (state.isAir() || stack.isEmpty()) {
             return;
         }
 
@@ -533,14 +538,14 @@ public final class SupertoolMechanics {
         // Collecting drops into a list needs a ServerLevel. Everywhere else the drops spawn in the
         // world as usual.
         if (hasMagnetism && player != null && level instanceof ServerLevel serverLevel) {
-            List<ItemStack> drops = Block.getDrops(state, serverLevel, pos, null, player, stack);
+            List<ItemStack> drops = Block.getDrops(state, serverLevel, pos, level.getBlockEntity(pos), player, stack);
             for (ItemStack drop : drops) {
                 if (!drop.isEmpty() && !player.getInventory().add(drop)) {
                     Block.popResource(level, pos, drop);
                 }
             }
         } else {
-            Block.dropResources(state, level, pos, null, player, stack);
+            Block.dropResources(state, level, pos, level.getBlockEntity(pos), player, stack);
         }
     }
 

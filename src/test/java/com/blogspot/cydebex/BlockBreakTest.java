@@ -5,8 +5,13 @@ import static com.blogspot.cydebex.supertools.*;
 import static net.minecraft.world.level.block.Blocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.entity.BlockEntity;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,9 +21,14 @@ class BlockBreakTest {
 		World world = new World(SUPER_PICKAXE);
 		world.fill(STONE, -3, 61, 0, 3, 67, 0);
 		world.set(DIRT, 1, 64, 0);
+		world.set(SHULKER_BOX, -1, 64, 0);
+		BlockEntity box = new BlockEntity(new BlockPos(-1, 64, 0));
+		box.items.add(new ItemStack(Items.IRON_INGOT));
+		world.level.setBlockEntity(box);
 		world.breakBlock(0, 64, 0);
 		assertEquals(0, world.count(STONE, -1, 63, 0, 1, 65, 0));
 		assertTrue(world.is(DIRT, 1, 64, 0));
+		assertTrue(world.level.drops.stream().anyMatch(drop -> drop.getOrDefault(DataComponents.CONTAINER, List.of()).size() == 1));
 		assertEquals(48 - 8, world.count(STONE, -3, 61, 0, 3, 67, 0));
 		assertEquals(8, world.tool.getDamageValue());
 
@@ -141,9 +151,11 @@ class BlockBreakTest {
 		World world = new World(SUPER_SHOVEL);
 		world.fill(DIRT, -2, 63, 0, 2, 65, 0);
 		world.set(STONE, 1, 64, 0);
+		world.set(BEDROCK, -1, 64, 0);
 		world.breakBlock(0, 64, 0);
 		assertEquals(6, world.count(DIRT, -2, 63, 0, 2, 65, 0));
 		assertFalse(world.is(STONE, 1, 64, 0));
+		assertTrue(world.is(BEDROCK, -1, 64, 0));
 	}
 
 	@Test

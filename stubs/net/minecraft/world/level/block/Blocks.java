@@ -8,6 +8,8 @@ import net.minecraft.tags.TagKey;
 
 public final class Blocks {
 	public static final Block AIR = register("air");
+	public static final Block BEDROCK = Registry.register(BuiltInRegistries.BLOCK, "bedrock", new Block(-1.0F));
+	public static final Block SHULKER_BOX = register("shulker_box", BlockTags.MINEABLE_WITH_PICKAXE);
 	public static final Block STONE = register("stone", BlockTags.MINEABLE_WITH_PICKAXE);
 	public static final Block DIRT = register("dirt", BlockTags.MINEABLE_WITH_SHOVEL);
 	public static final Block GRASS_BLOCK = register("grass_block", BlockTags.MINEABLE_WITH_SHOVEL);

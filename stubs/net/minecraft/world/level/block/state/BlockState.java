@@ -3,7 +3,9 @@ package net.minecraft.world.level.block.state;
 
 import java.util.Set;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
@@ -14,6 +16,10 @@ public record BlockState(Block getBlock, Set<TagKey<Block>> tags) {
 
 	public boolean is(TagKey<Block> tag) {
 		return tags.contains(tag);
+	}
+
+	public float getDestroySpeed(LevelAccessor level, BlockPos pos) {
+		return getBlock.defaultDestroyTime();
 	}
 
 	public boolean isAir() {
