@@ -10,6 +10,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.neoforge.common.NeoForge;
@@ -21,11 +22,11 @@ public final class ExampleHost {
 		ServerLevel level = new ServerLevel();
 		for (int x = -2; x <= 2; x++) {
 			for (int y = 62; y <= 66; y++) {
-				level.setBlock(new BlockPos(x, y, 0), Blocks.STONE.defaultBlockState(), 3);
+				level.setBlock(new BlockPos(x, y, 0), Blocks.STONE.defaultBlockState(), Block.UPDATE_ALL);
 			}
 		}
 		BlockPos origin = new BlockPos(0, 64, 0);
-		level.setBlock(origin, Blocks.IRON_ORE.defaultBlockState(), 3);
+		level.setBlock(origin, Blocks.IRON_ORE.defaultBlockState(), Block.UPDATE_ALL);
 
 		Player player = new Player();
 		player.setYRot(180);

@@ -54,7 +54,7 @@ public abstract class Level implements LevelAccessor {
 		if (drop) {
 			Block.dropResources(state, this, pos, getBlockEntity(pos), entity, ItemStack.EMPTY);
 		}
-		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+		return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 	}
 
 	public RegistryAccess registryAccess() {

@@ -180,8 +180,8 @@ public final class SupertoolMechanics {
     }
 
     /**
-     * Turns only grass blocks on the origin's layer into farmland. Flag 3 updates neighbours and
-     * sends the change to clients.
+     * Turns only grass blocks on the origin's layer into farmland. Block.UPDATE_ALL updates
+     * neighbours and sends the change to clients.
      */
     public static void tillArea(LevelAccessor world, BlockPos origin, ItemStack stack, Player player) {
         int radius = SupertoolsEnchantments.areaRadius(world, stack);
@@ -189,7 +189,7 @@ public final class SupertoolMechanics {
             for (int z = -radius; z <= radius; z++) {
                 BlockPos target = origin.offset(x, 0, z);
                 if (world.getBlockState(target).getBlock() == Blocks.GRASS_BLOCK) {
-                    world.setBlock(target, Blocks.FARMLAND.defaultBlockState(), 3);
+                    world.setBlock(target, Blocks.FARMLAND.defaultBlockState(), Block.UPDATE_ALL);
                     damageTool(stack, player);
                 }
             }
@@ -202,7 +202,7 @@ public final class SupertoolMechanics {
             for (int z = -radius; z <= radius; z++) {
                 BlockPos target = origin.offset(x, 0, z);
                 if (world.getBlockState(target).getBlock() == Blocks.GRASS_BLOCK) {
-                    world.setBlock(target, Blocks.DIRT_PATH.defaultBlockState(), 3);
+                    world.setBlock(target, Blocks.DIRT_PATH.defaultBlockState(), Block.UPDATE_ALL);
                     damageTool(stack, player);
                 }
             }
@@ -232,7 +232,7 @@ public final class SupertoolMechanics {
                 }
 
                 if (level.getBlockState(target.above()).isAir()) {
-                    level.setBlock(target.above(), seedPlant.cropState(), 3);
+                    level.setBlock(target.above(), seedPlant.cropState(), Block.UPDATE_ALL);
                     consumeSeed(player, seedPlant.seedItem());
                     damageTool(stack, player);
                 }

@@ -42,7 +42,7 @@ final class World {
 		for (int x = x0; x <= x1; x++) {
 			for (int y = y0; y <= y1; y++) {
 				for (int z = z0; z <= z1; z++) {
-					level.setBlock(new BlockPos(x, y, z), block.defaultBlockState(), 3);
+					level.setBlock(new BlockPos(x, y, z), block.defaultBlockState(), Block.UPDATE_ALL);
 				}
 			}
 		}

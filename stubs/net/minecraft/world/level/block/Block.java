@@ -16,6 +16,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
+	public static final int UPDATE_ALL = 3;
 	private final BlockState defaultState;
 	private final Item item = new Item(new Item.Properties());
 	private final float destroyTime;
