@@ -35,7 +35,7 @@ public class supertools {
 	public static final DeferredItem<Item> SUPER_SHOVEL = ITEMS.registerItem("super_shovel", Item::new, new Item.Properties().shovel(ToolMaterial.NETHERITE, 1.5F, -3.0F));
 	public static final DeferredItem<Item> SUPER_SWORD = ITEMS.registerItem("super_sword", Item::new, new Item.Properties().sword(ToolMaterial.NETHERITE, 3.0F, -2.4F));
 	public static final DeferredItem<Item> SUPER_HOE = ITEMS.registerItem("super_hoe", Item::new, new Item.Properties().hoe(ToolMaterial.NETHERITE, -4.0F, 0.0F));
-	public static final DeferredItem<Item> SUPER_SHEARS = ITEMS.registerItem("super_shears", ShearsItem::new, new Item.Properties().durability(2031));
+	public static final DeferredItem<Item> SUPER_SHEARS = ITEMS.registerItem("super_shears", ShearsItem::new, new Item.Properties().durability(ToolMaterial.NETHERITE.durability()));
 
 	public supertools(IEventBus modEventBus) {
 		ITEMS.register(modEventBus);
