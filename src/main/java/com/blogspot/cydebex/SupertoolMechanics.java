@@ -317,9 +317,7 @@ public final class SupertoolMechanics {
     }
 
     private static void breakSword(Level level, BlockPos origin, BlockState originState, Player player, ItemStack stack) {
-        if (handleSwordBlockBreak(level, origin, originState, player, stack)) {
-            return;
-        }
+        handleSwordBlockBreak(level, origin, originState, player, stack);
     }
 
     private static void breakHoe(Level level, BlockPos origin, BlockState originState, Player player, ItemStack stack) {
