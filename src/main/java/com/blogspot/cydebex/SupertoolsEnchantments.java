@@ -3,7 +3,6 @@ package com.blogspot.cydebex;
 import java.util.List;
 
 import net.minecraft.core.HolderLookup;
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -113,8 +112,7 @@ public final class SupertoolsEnchantments {
 	private static boolean has(LevelAccessor world, ItemStack stack, ResourceKey<Enchantment> enchantmentKey) {
 		if (world instanceof Level level) {
 			ItemEnchantments enchantments = stack.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY);
-			RegistryAccess registryAccess = level.registryAccess();
-			return enchantments.getLevel(registryAccess.lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(enchantmentKey)) > 0;
+			return enchantments.getLevel(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(enchantmentKey)) > 0;
 		}
 		return false;
 	}
